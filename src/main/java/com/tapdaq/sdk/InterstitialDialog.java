@@ -246,7 +246,8 @@ class InterstitialDialog extends Dialog {
     }
 
     /**
-     * Both dismiss and cancel report the close before the dialog goes away.
+     * Both dismiss and cancel report the close before the dialog goes away: cancel through
+     * Dialog.cancel(), which calls dismiss(), so each close is reported once.
      */
     @Override
     public void dismiss() {
@@ -256,7 +257,6 @@ class InterstitialDialog extends Dialog {
 
     @Override
     public void cancel() {
-        Tapdaq.tapdaq().callbacks().didCloseInterstitial();
         super.cancel();
     }
 

@@ -63,6 +63,7 @@ public class MyApplication extends Application {
         });
 
         Firebase.setAndroidContext(getApplicationContext());
+        appOpenManager = new AppOpenAds(this);
 
         // Keeps the first instance seen, while myApp and mInstance are overwritten on every
         // onCreate.
