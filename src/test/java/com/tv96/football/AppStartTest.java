@@ -55,6 +55,7 @@ public class AppStartTest {
 
     @Test
     public void appOpenAdLoadsOnForegroundAndShowsOnTheNext() {
+        // Starts from the background, whatever tests ran before in this sandbox.
         background(foreground());
         AppOpenAd.fill = false;
         ActivityController<LeagueDetailsActivity> noFill = foreground();

@@ -23,14 +23,14 @@ public class AppOpenAd {
     public static boolean fill;
     public static final List<Activity> shownOn = new ArrayList<>();
 
-    private static final Handler main = new Handler(Looper.getMainLooper());
+    private final Handler main = new Handler(Looper.getMainLooper());
     private FullScreenContentCallback callback = new FullScreenContentCallback() {
     };
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             AppOpenAdLoadCallback loadCallback) {
         boolean filled = fill;
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (filled) {
                 loadCallback.onAdLoaded(new AppOpenAd());
             } else {
