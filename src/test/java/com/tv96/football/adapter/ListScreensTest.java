@@ -70,8 +70,6 @@ public class ListScreensTest {
     @After
     public void stopServer() {
         server.stop(0);
-        InterstitialAd.fill = false;
-        MaxInterstitialAd.fill = false;
     }
 
     /** The first row, once it shows its flag: the flag's file name is the country's slug. */
