@@ -33,6 +33,7 @@ import com.tv96.football.model.LeagueAppStart;
 import com.tv96.football.util.ViewHolder;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists the leagues of one country. Tapping a row shows an interstitial ad, then opens
@@ -103,7 +104,7 @@ public class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAdapter.
      * unchanged.
      */
     public String prepareCountryName(String country) {
-        return country.replace(' ', '-').toLowerCase();
+        return country.replace(' ', '-').toLowerCase(Locale.ROOT);
     }
     @Override
     public int getItemCount() {

@@ -32,6 +32,7 @@ import com.tv96.football.model.CountryAppStart;
 import com.tv96.football.util.ViewHolder;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists countries. Tapping a row shows an interstitial ad, then opens LeagueListActivity with the
@@ -94,7 +95,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
      * unchanged.
      */
     public String prepareCountryName(String country) {
-        return country.replace(' ', '-').toLowerCase();
+        return country.replace(' ', '-').toLowerCase(Locale.ROOT);
     }
 
     @Override
