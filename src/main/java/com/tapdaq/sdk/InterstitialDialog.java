@@ -131,7 +131,7 @@ class InterstitialDialog extends Dialog {
                 // Runs dismiss() first, so didCloseInterstitial fires before didClickInterstitial.
                 InterstitialDialog.this.dismiss();
                 Tapdaq.tapdaq().callbacks().didClickInterstitial();
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(InterstitialDialog.this.getContext(),
+                safedkStartActivity(InterstitialDialog.this.getContext(),
                         interstitial.getClickIntent(context));
                 sendClickData(context);
             }
@@ -142,7 +142,7 @@ class InterstitialDialog extends Dialog {
      * Does nothing on a null intent. Otherwise it logs and reports the click intent, then starts
      * it.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -154,7 +154,7 @@ public class NativeAd extends Ad {
      * Stats are sent even when the click intent is null and no activity starts.
      */
     public void triggerClick(Context context) {
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, getClickIntent(context));
+        safedkStartActivity(context, getClickIntent(context));
         ClickData data = new ClickData(this.applicationId, this.targetingId, this.subscriptionId, getCreativeId(), creativeType);
         Tapdaq.tapdaq().sendStats(data, context);
     }
@@ -180,7 +180,7 @@ public class NativeAd extends Ad {
      * Does nothing on a null intent. Otherwise it logs and reports the click intent, then starts
      * it.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
