@@ -132,7 +132,7 @@ public class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAdapter.
 
     /**
      * Shows a progress dialog and tries an Audience Network interstitial first. A load error falls
-     * back to iter_app. Navigation happens only once the ad is dismissed.
+     * back to interAppLovin. Navigation happens only once the ad is dismissed.
      */
     public void  inter(Activity mActivity){
 
@@ -167,9 +167,9 @@ public class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAdapter.
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e("FBAudienceNetwork", "Interstitial ad failed to load: " + adError.getErrorMessage());
-                // The dialog stays open here; iter_app dismisses it once the fallback ad loads or
-                // fails.
-                iter_app(mActivity);
+                // The dialog stays open here; interAppLovin dismisses it once the fallback ad loads
+                // or fails.
+                interAppLovin(mActivity);
 
 
             }
@@ -210,7 +210,7 @@ public class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAdapter.
      * Fallback AppLovin MAX interstitial. A load or display failure starts intent at once. After a
      * successful load, intent starts when the ad is hidden.
      */
-    void iter_app(Activity activity){
+    void interAppLovin(Activity activity){
 
 
         interstitialAdmax=new MaxInterstitialAd(SplashActivity.inter_appl,activity);

@@ -119,7 +119,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
     MaxAd nativeAdmax;
     /**
      * Shows a progress dialog and tries an Audience Network interstitial first. A load error falls
-     * back to iter_app. Navigation happens only once the ad is dismissed.
+     * back to interAppLovin. Navigation happens only once the ad is dismissed.
      */
     public void inter(Activity mActivity) {
 
@@ -153,9 +153,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e("FBAudienceNetwork", "Interstitial ad failed to load: " + adError.getErrorMessage());
-                // The dialog stays open here; iter_app dismisses it once the fallback ad loads or
-                // fails.
-                iter_app(mActivity);
+                // The dialog stays open here; interAppLovin dismisses it once the fallback ad loads
+                // or fails.
+                interAppLovin(mActivity);
 
 
             }
@@ -196,7 +196,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
      * Fallback AppLovin MAX interstitial. A load or display failure starts intent at once. After a
      * successful load, intent starts when the ad is hidden.
      */
-    void iter_app(Activity activity) {
+    void interAppLovin(Activity activity) {
 
         interstitialAdmax = new MaxInterstitialAd(SplashActivity.inter_appl, activity);
         interstitialAdmax.setListener(new MaxAdListener() {
