@@ -68,7 +68,7 @@ class InterstitialDialog extends Dialog {
                                 CreativeType.INTERSTITIAL_PORTRAIT);
         // The diameter and offset must be set before setUp, which uses them for the image margins
         // and the button bitmap.
-        xButtonDiameter = getXButtonDiameterDips();
+        xButtonDiameter = getXButtonDiameterPixels();
         // Calculate button margin offset as half button diameter
         xButtonOffset = (int) ((double)xButtonDiameter * 0.5);
         frameLayout = new FrameLayout(context);
@@ -231,9 +231,9 @@ class InterstitialDialog extends Dialog {
     }
 
     /**
-     * Returns pixels, not dips: 4% of the longer side, truncated. 1080x1920 gives 76.
+     * 4% of the longer screen side, truncated. 1080x1920 gives 76.
      */
-    private int getXButtonDiameterDips() {
+    private int getXButtonDiameterPixels() {
         double screenSize = screenWidth;
         if(screenHeight > screenWidth) {
             screenSize = screenHeight;
