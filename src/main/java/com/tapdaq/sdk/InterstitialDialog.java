@@ -70,7 +70,7 @@ class InterstitialDialog extends Dialog {
         // and the button bitmap.
         xButtonDiameter = getXButtonDiameterPixels();
         // Calculate button margin offset as half button diameter
-        xButtonOffset = (int) ((double)xButtonDiameter * 0.5);
+        xButtonOffset = (int) (xButtonDiameter * 0.5);
         frameLayout = new FrameLayout(context);
         interstitialView = new ImageView(context);
         xButtonView = new XButton(context, xButtonDiameter);
@@ -163,22 +163,22 @@ class InterstitialDialog extends Dialog {
         double displayAspectRatio = getDisplayAspectRatio();
         double interstitialAspectRatio = getInterstitialAspectRatio();
         if (interstitialAspectRatio > displayAspectRatio) {
-            int newHeight = (int) ((double)screenHeight * MAX_SCREEN_INTERSTITIAL_RATIO);
+            int newHeight = (int) (screenHeight * MAX_SCREEN_INTERSTITIAL_RATIO);
             double scalingFactor = newHeight /
                     (double)getInterstitialAsDrawable(context).getIntrinsicHeight();
             layoutParams.height = newHeight;
             layoutParams.width = (int)
                     (scalingFactor * getInterstitialAsDrawable(context).getIntrinsicWidth());
         } else if (interstitialAspectRatio < displayAspectRatio) {
-            int newWidth = (int) ((double)screenWidth * MAX_SCREEN_INTERSTITIAL_RATIO);
+            int newWidth = (int) (screenWidth * MAX_SCREEN_INTERSTITIAL_RATIO);
             double scalingFactor = newWidth /
                     (double)getInterstitialAsDrawable(context).getIntrinsicWidth();
             layoutParams.width = newWidth;
             layoutParams.height = (int)
                     (scalingFactor * getInterstitialAsDrawable(context).getIntrinsicHeight());
         } else {
-            layoutParams.height = (int) ((double)screenHeight * MAX_SCREEN_INTERSTITIAL_RATIO);
-            layoutParams.width = (int) ((double)screenWidth * MAX_SCREEN_INTERSTITIAL_RATIO);
+            layoutParams.height = (int) (screenHeight * MAX_SCREEN_INTERSTITIAL_RATIO);
+            layoutParams.width = (int) (screenWidth * MAX_SCREEN_INTERSTITIAL_RATIO);
         }
     }
 
@@ -187,11 +187,11 @@ class InterstitialDialog extends Dialog {
     }
 
     private double getInterstitialAspectRatio() {
-        return (double)(image.getHeight()) / (double)(image.getWidth());
+        return (double) image.getHeight() / image.getWidth();
     }
 
     private double getDisplayAspectRatio() {
-        return (double) screenHeight / (double) screenWidth;
+        return (double) screenHeight / screenWidth;
     }
 
     /**
