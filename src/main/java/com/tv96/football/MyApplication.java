@@ -16,8 +16,6 @@ import com.google.firebase.FirebaseApp;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-import java.util.HashMap;
-
 public class MyApplication extends Application {
     private AppOpenAds appOpenManager;
     private static Context context;
@@ -38,9 +36,9 @@ public class MyApplication extends Application {
         android.support.multidex.MultiDex.install(this);
     }
 
-    public void onConfigurationChanged(Configuration paramConfiguration)
+    public void onConfigurationChanged(Configuration newConfig)
     {
-        super.onConfigurationChanged(paramConfiguration);
+        super.onConfigurationChanged(newConfig);
     }
 
     public void onCreate() {
@@ -77,7 +75,5 @@ public class MyApplication extends Application {
 
 
     MultiDex.install(this);
-
-        new HashMap<>();
     }
 }
